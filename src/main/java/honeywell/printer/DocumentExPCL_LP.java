@@ -115,7 +115,7 @@ public class DocumentExPCL_LP extends Document {
         // Each setter records the value and also appends the command immediately, at the current
         // position in the stream.
         addToDoc(m_Document, (byte)ESC);
-        addToDoc(m_Document, String.format(Locale.US, "a%c", value));
+        addToDoc(m_Document, String.format(Locale.US, "a%c", (char) (value & 0xFF)));
     }
     //********************************************************************************
 
@@ -133,7 +133,7 @@ public class DocumentExPCL_LP extends Document {
     public void setVerticalTabHeight(byte value) {
         m_VerticalTabHeight = value;
         addToDoc(m_Document, (byte)ESC);
-        addToDoc(m_Document, String.format(Locale.US, "TV%c", value));
+        addToDoc(m_Document, String.format(Locale.US, "TV%c", (char) (value & 0xFF)));
     }
     //********************************************************************************
 
@@ -151,7 +151,7 @@ public class DocumentExPCL_LP extends Document {
     public void setHorizontalTabWidth(byte value) {
         m_HorizontalTabWidth = value;
         addToDoc(m_Document, (byte)ESC);
-        addToDoc(m_Document, String.format(Locale.US, "TH%c", value));
+        addToDoc(m_Document, String.format(Locale.US, "TH%c", (char) (value & 0xFF)));
     }
     //********************************************************************************
 
@@ -169,7 +169,7 @@ public class DocumentExPCL_LP extends Document {
     public void setSensorSensitivity(byte value) {
         m_SensorSensitivity = value;
         addToDoc(m_Document, (byte)ESC);
-        addToDoc(m_Document, String.format(Locale.US, "QQ%c", value));
+        addToDoc(m_Document, String.format(Locale.US, "QQ%c", (char) (value & 0xFF)));
     }
     //********************************************************************************
 
@@ -188,7 +188,7 @@ public class DocumentExPCL_LP extends Document {
         m_PaperPresenter = value;
         addToDoc(m_Document, (byte)ESC);
         // The '+' is part of the presenter command. The value follows it as one raw byte.
-        addToDoc(m_Document, String.format( Locale.US, "QD+%c", value));
+        addToDoc(m_Document, String.format( Locale.US, "QD+%c", (char) (value & 0xFF)));
     }
     //********************************************************************************
 
@@ -377,7 +377,7 @@ public class DocumentExPCL_LP extends Document {
         // The barcode type is written as decimal digits, but the data length and the height are
         // written as raw single characters. A length above 65535 cannot be represented by %c, and
         // values over 255 will not fit a single byte once the text is encoded.
-        addToDoc(m_Document, String.format(Locale.US, "%c%d%c%c", humanReadable, type.getValue(), textString.length(), height));
+        addToDoc(m_Document, String.format(Locale.US, "%c%d%c%c", humanReadable, type.getValue(), textString.length(), (char) (height & 0xFF)));
 
         addToDoc(m_Document, textString);
         addToDoc(m_Document, EOL);
