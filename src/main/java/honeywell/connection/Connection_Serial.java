@@ -272,6 +272,8 @@ public class Connection_Serial extends ConnectionBase {
             // first bytes read or written already use them.
             m_Connection.setSerialPortParams(m_BaudRate, m_DataBits, m_StopBits.value(), m_Parity.value());
             m_Connection.setFlowControlMode(m_Handshaking.value());
+            // A read waits at most 100 ms, so a background read never keeps close from taking the port.
+            m_Connection.enableReceiveTimeout(100);
                         
             m_StreamRead = new DataInputStream(m_Connection.getInputStream());
             m_StreamWrite = new DataOutputStream(m_Connection.getOutputStream());

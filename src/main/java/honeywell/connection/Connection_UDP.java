@@ -51,12 +51,12 @@ public class Connection_UDP extends ConnectionBase {
         
         // Accepts only dotted-decimal IPv4 with each part 0 to 255 and up to three digits. So
         // "007" passes, while a part of "256" or a host name fails. A null address throws
-        // NullPointerException from the matcher.
+        // NullPointerException from the matcher. A server ignores the address, so only a client is checked.
         String pExpression = "^([01]?\\d\\d?|2[0-4]\\d|25[0-5])\\.([01]?\\d\\d?|2[0-4]\\d|25[0-5])\\.([01]?\\d\\d?|2[0-4]\\d|25[0-5])\\.([01]?\\d\\d?|2[0-4]\\d|25[0-5])$";
         Pattern pattern = Pattern.compile(pExpression);
         Matcher matcher = pattern.matcher(targetDevice);
         
-        if (!matcher.matches()) {
+        if (!isServer && !matcher.matches()) {
             throw new Exception("Invalid IP Address format.");
         } else {
             // Fields are set only once the address has passed the check.
