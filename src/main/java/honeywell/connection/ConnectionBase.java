@@ -1,5 +1,6 @@
 package honeywell.connection;
 
+import honeywell.Monitor;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
@@ -225,14 +226,22 @@ public abstract class ConnectionBase {
             if (count > 0) {
                 append(chunk, count);
             } else if (count < 0 && getIsServerMode()) {
-                m_Reconnecting = true;
+                // The lock keeps a close by the caller from falling between the two steps.
+                if (!Monitor.tryEnter(m_LockGeneral, Integer.MAX_VALUE)) {
+                    break;
+                }
                 try {
+                    if (m_Receiver != self) {
+                        break;
+                    }
+                    m_Reconnecting = true;
                     close(true);
                     innerOpen();
                 } catch (IOException failed) {
                     break;
                 } finally {
                     m_Reconnecting = false;
+                    Monitor.exit(m_LockGeneral);
                 }
             } else if (count < 0) {
                 close(true);
