@@ -537,7 +537,7 @@ public class AvalancheSettings extends PrinterState {
 	 */
 	public boolean getUpdateFlags_IsPresent()
 	{
-		if (this.containsData("UPD") && this.isInteger("UPD"))
+		if (this.containsData("UPD") && this.isString("UPD"))
 	    {
 	        return true;
 	    }

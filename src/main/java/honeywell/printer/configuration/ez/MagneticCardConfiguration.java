@@ -88,17 +88,17 @@ public class MagneticCardConfiguration extends PrinterState {
     }
 
     /**
-     * Writes under key "D", not "DIR", so the value read back by getCardReadDirection is left as
-     * it was. Unset or Unknown writes nothing and returns -1.
+     * Writes under key "DIR", so getCardReadDirection reads the new value back. Unset or Unknown
+     * writes nothing and returns -1.
      */
     public int setCardReadDirection(Direction value) {
         int ret = -1;
         if (value == Direction.In) {
-            ret = set_string("D", "IN");
+            ret = set_string("DIR", "IN");
         } else if (value == Direction.Out) {
-            ret = set_string("D", "OUT");
+            ret = set_string("DIR", "OUT");
         } else if (value == Direction.Both) {
-            ret = set_string("D", "BOTH");
+            ret = set_string("DIR", "BOTH");
         }
         return ret;
     }
@@ -119,11 +119,10 @@ public class MagneticCardConfiguration extends PrinterState {
     }
 
     /**
-     * Writes under key "E", not "EN", so getEnabled still reports the queried value after this
-     * call.
+     * Writes under key "EN", so getEnabled reports the new value after this call.
      */
     public int setEnable(boolean value) {
-        return set_boolean("E", value, "ON", "OFF");
+        return set_boolean("EN", value, "ON", "OFF");
     }
 
 

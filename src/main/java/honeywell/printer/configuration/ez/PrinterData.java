@@ -120,10 +120,10 @@ public abstract class PrinterData implements Serializable {
             }
         }
 
-        // Every unknown name gets the same label, because index is never incremented.
+        // Unknown names are numbered in turn: Unknown1, Unknown2, ...
         for (NameValue item : m_NameValuePairs_Current.values()) {
             if (!m_Names.containsKey(item.getName())) {
-                items.add("Unknown" + index + "\t" + item.getValue());
+                items.add("Unknown" + index++ + "\t" + item.getValue());
             }
         }
 
