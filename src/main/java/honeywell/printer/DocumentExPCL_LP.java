@@ -913,16 +913,16 @@ public class DocumentExPCL_LP extends Document {
                 addToDoc(mStream, "UR");
             }
 
-            // Double width or double height is sent as two control bytes. The OR values here leave
-            // both bytes equal to their base values 0x0F and 0x1D whichever branch is taken.
+            // Double width or double height is sent as two control bytes: 0x0E (double width) or
+            // 0x0F in the first, and 0x1C (double height) or 0x1D in the second.
             if ((parameters.getHorizontalMultiplier() == 2) || (parameters.getVerticalMultiplier() == 2)) {
                 byte tempArray[];
                 tempArray = new byte[2];
                 tempArray[0] = 0x0F;
                 tempArray[1] = 0x1D;
 
-                tempArray[0] |= (parameters.getHorizontalMultiplier() == 2) ? 0x0e : 0x0f;
-                tempArray[1] |= (parameters.getVerticalMultiplier() == 2) ? 0x1C : 0x1D;
+                tempArray[0] &= (parameters.getHorizontalMultiplier() == 2) ? 0x0e : 0x0f;
+                tempArray[1] &= (parameters.getVerticalMultiplier() == 2) ? 0x1C : 0x1D;
 
                 addToDoc(mStream, tempArray);
             }

@@ -576,7 +576,7 @@ public class DocumentExPCL_PP extends Document
                 addToDoc(mStream, "5,");
             }
 
-            addToDoc(mStream, String.format(Locale.US, "%d,", parameters.getBarCodeHeight()));
+            addToDoc(mStream, String.format(Locale.US, "%d,", parameters.getBarCodeHeight() & 0xFF));
         }
 
         if (type == PrintingType.General || type == PrintingType.Barcode)

@@ -49,6 +49,20 @@ class DocumentExPCLTest {
     }
 
     @Test
+    void doubleWidthAndHeightPickTheirControlBytes() {
+        DocumentExPCL_LP doc = new DocumentExPCL_LP(3);
+        ParametersExPCL_LP wide = new ParametersExPCL_LP();
+        wide.setHorizontalMultiplier(2);
+        doc.writeText("Wide", wide);
+        ParametersExPCL_LP tall = new ParametersExPCL_LP();
+        tall.setVerticalMultiplier(2);
+        doc.writeText("Tall", tall);
+        String data = text(doc.getDocumentData());
+        assertTrue(data.contains("\u000e\u001d\u001bM000\rWide"), data);
+        assertTrue(data.contains("\u000f\u001c\u001bM000\rTall"), data);
+    }
+
+    @Test
     void pdfPagesBecomeRasterLines(@TempDir Path folder) throws Exception {
         File pdf = folder.resolve("page.pdf").toFile();
         try (PDDocument document = new PDDocument()) {
@@ -79,6 +93,11 @@ class DocumentExPCLTest {
                 + "DrawRectangle(0,30,100,30,1,2);\r\n"
                 + "DrawBarcode(10,50,0,1,2,25,\"<f=5></b></u><w=1><h=1>AB12\");\r\n"
                 + "EndPage;\r\n\u0004", text(doc.getDocumentData()));
+
+        ParametersExPCL_PP tall = new ParametersExPCL_PP();
+        tall.setBarCodeHeight((byte) 200);
+        doc.writeBarCode(ParametersExPCL_PP.BarcodeExPCL_PP.Code128, 5, "AB12", 50, 10, tall);
+        assertTrue(text(doc.getDocumentData()).contains(",200,\""), text(doc.getDocumentData()));
     }
 
     @Test

@@ -13,6 +13,7 @@ import honeywell.printer.configuration.ez.AvalancheSettings;
 import honeywell.printer.configuration.ez.FontData;
 import honeywell.printer.configuration.ez.FontList;
 import honeywell.printer.configuration.ez.GeneralStatus;
+import honeywell.printer.configuration.ez.MagneticCardData;
 import honeywell.printer.configuration.ez.MagneticCardConfiguration;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -203,6 +204,12 @@ class ConfigurationTest {
         reader.update("{MC!EN:MAYBE}");
         assertTrue(reader.getEnabled_IsPresent());
         assertThrows(IllegalArgumentException.class, reader::getEnabled);
+
+        MagneticCardData card = new MagneticCardData(null);
+        card.update("{N}");
+        assertTrue(card.getValid());
+        assertEquals("", card.getTrack1Data());
+        assertEquals("", card.getTrack3Data());
 
         AvalancheSettings avalanche = new AvalancheSettings(null);
         avalanche.update("{AE!UPD:b}");

@@ -74,10 +74,9 @@ public abstract class PrinterState extends PrinterData
         // An empty map, not null, is returned when the header or the closing brace is missing.
         HashMap<String, NameValue> settings = new HashMap<String, NameValue>();
 
-        // For the {MR?} query, a response without the header but containing "{N}" is
-        // treated as a response with empty fields.
+        // For the {MR?} query, a response containing "{N}" (no card) is treated as a
+        // response with empty fields.
         if( (m_Query.equals("{MR?}") == true) && 
-            (queryResults.contains(m_QueryResponseHeader) == false) &&
             (queryResults.contains("{N}")) )
         {
             queryResults = "{T1:|T2:|T3:}";
