@@ -281,6 +281,11 @@ public class Connection_Serial extends ConnectionBase {
             m_IsOpen = m_StreamRead != null && m_StreamWrite != null;
             m_IsActive = m_IsOpen;
         } catch (Exception oops) {
+            // A port that was opened before the failure is closed again, so it is not left busy.
+            if (m_Connection != null) {
+                m_Connection.close();
+                m_Connection = null;
+            }
             // Only the message survives. The original exception type and stack trace are dropped.
             throw new IOException(oops.getMessage());
         }

@@ -5,21 +5,24 @@ import honeywell.Monitor;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.IOException;
-import java.net.ServerSocket;
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
 import java.net.Socket;
+import java.net.SocketAddress;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
  * Connection_UDP
  * This class handles socket communication connectivity for the UDP connection type.
- * When setup as a server (Listening socket) it waits for a client to connect
- * and then communicates with that client.
+ * When setup as a server (Listening socket) it takes the datagrams that clients send
+ * and answers the client that sent the last one.
  *
  */
 public class Connection_UDP extends ConnectionBase {
     //region Fields and Properties
-    private ServerSocket m_UdpListener = null;
+    private DatagramSocket m_UdpListener = null;
+    private SocketAddress m_UdpSender = null;
     private Socket m_UdpClient = null;
     private DataInputStream m_StreamRead = null;
     private DataOutputStream m_StreamWrite = null;
@@ -29,7 +32,7 @@ public class Connection_UDP extends ConnectionBase {
     private int m_Port = 515;
 
     /**
-     * If connection is open and established, returns the IP Address and Port of the connection.  Otherwise, it returns "-none-".
+     * If a client's connection is open and established, returns the IP Address and Port of the connection.  Otherwise, and for a server, it returns "-none-".
      */
     public String getRemoteEnd() { return (m_UdpClient == null ? "-none-" : m_UdpClient.getRemoteSocketAddress().toString()); }
     //endregion
@@ -125,9 +128,9 @@ public class Connection_UDP extends ConnectionBase {
     protected boolean innerOpen() throws IOException {
         if (this.getIsServerMode()) {
             // While reconnecting, the listener from the previous open is kept, because close
-            // leaves it bound. A second ServerSocket on the same port would fail to bind.
+            // leaves it bound. A second DatagramSocket on the same port would fail to bind.
             if(!m_Reconnecting) {
-                m_UdpListener = new ServerSocket(m_Port);
+                m_UdpListener = new DatagramSocket(m_Port);
             }
             m_IsOpen = true;
         } else {
@@ -220,6 +223,13 @@ public class Connection_UDP extends ConnectionBase {
     
     @Override
     protected int innerRead(byte[] buffer) throws IOException {
+        if (getIsServerMode()) {
+            // A server reads one datagram and remembers its sender, to answer it.
+            DatagramPacket packet = new DatagramPacket(buffer, buffer.length);
+            m_UdpListener.receive(packet);
+            m_UdpSender = packet.getSocketAddress();
+            return packet.getLength();
+        }
         // Returns the count actually read, which may be fewer than buffer.length, or -1 at end of
         // stream.
         return m_StreamRead.read(buffer);
@@ -232,24 +242,24 @@ public class Connection_UDP extends ConnectionBase {
      */
     @Override
     protected void innerWrite(byte[] buffer) throws IOException {
+        if (getIsServerMode()) {
+            m_UdpListener.send(new DatagramPacket(buffer, buffer.length, m_UdpSender));
+            return;
+        }
         m_StreamWrite.write(buffer);
         m_StreamWrite.flush();
     }
     
     /**
-    * Waits for a new client to connect to a listening UDP Port.
+    * UDP clients do not connect: a listening UDP Port is ready for their datagrams while it is bound.
     */    
     @Override
     protected boolean innerListen() {
         boolean hasConnection = false;
         
         try {
-            // accept blocks until a client connects. Any failure, including a null or closed
-            // listener, returns false rather than throwing.
-            m_UdpClient = m_UdpListener.accept();
-            m_StreamRead = new DataInputStream(m_UdpClient.getInputStream());
-            m_StreamWrite = new DataOutputStream(m_UdpClient.getOutputStream());
-            hasConnection = true;
+            // A null or closed listener returns false rather than throwing.
+            hasConnection = !m_UdpListener.isClosed();
         } catch (Exception ignore) { } 
         
         return hasConnection;
@@ -263,8 +273,8 @@ public class Connection_UDP extends ConnectionBase {
     
     @Override
         protected String configCompact() {
-        // Requires a connected client. With none, m_UdpClient is null and this throws
-        // NullPointerException.
+        // Requires an open client connection. With none, and always for a server, m_UdpClient is
+        // null and this throws NullPointerException.
         String results = m_UdpClient.getRemoteSocketAddress() + ": "
                         + m_UdpClient.getPort();
         return results;

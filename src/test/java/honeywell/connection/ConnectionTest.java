@@ -119,16 +119,19 @@ class ConnectionTest {
     }
 
     @Test
-    void udpServerAcceptsAClientAndExchangesData() throws Exception {
+    void udpServerAnswersADatagramClient() throws Exception {
         int port = freePort();
         Connection_UDP server = Connection_UDP.createServer(port);
         server.open();
-        try (Socket client = new Socket(LOCAL, port)) {
-            client.getOutputStream().write(bytes("hello}"));
+        Connection_UDP client = Connection_UDP.createClient(LOCAL, port);
+        client.open();
+        try {
+            client.write("hello}");
             assertEquals("hello}", server.read("}", 3000));
-            server.write("ok");
-            assertEquals("ok", receive(client.getInputStream(), 2));
+            server.write("ok}");
+            assertEquals("ok}", client.read("}", 3000));
         } finally {
+            client.close();
             server.close();
         }
     }
@@ -142,6 +145,9 @@ class ConnectionTest {
             for (int tries = 0; tries < 100 && !(Files.exists(printerEnd) && Files.exists(hostEnd)); tries++) {
                 Thread.sleep(50);
             }
+            Connection_Serial refused = Connection_Serial.createClient(hostEnd.toString(), 12345, ParityValueEZ.None, 8,
+                    Connection_Serial.StopBits.Two, HandshakeValueEZ.Hardware);
+            assertThrows(IOException.class, refused::open);
             Connection_Serial client = Connection_Serial.createClient(hostEnd.toString(), 19200, ParityValueEZ.None, 8,
                     Connection_Serial.StopBits.Two, HandshakeValueEZ.Hardware);
             client.open();
