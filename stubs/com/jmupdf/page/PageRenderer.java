@@ -44,4 +44,9 @@ public class PageRenderer {
     public BufferedImage getImage() {
         return m_Image;
     }
+
+    /** Releases the rendered image; getImage gives null after this. */
+    public void dispose() {
+        m_Image = null;
+    }
 }

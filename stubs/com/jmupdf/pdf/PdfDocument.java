@@ -28,4 +28,9 @@ public class PdfDocument {
     public Page getPage(int number) {
         return new PdfPage(m_Document, number - 1);
     }
+
+    /** Releases the document. */
+    public void close() throws IOException {
+        m_Document.close();
+    }
 }

@@ -845,22 +845,31 @@ public class DocumentExPCL_LP extends Document {
         BufferedImage pdfImage;
 
         PdfDocument pdfDocument = new PdfDocument(filePath);
-        int numPgs = pdfDocument.getPageCount();
+        // The document and each page renderer are released once done, whether or not rendering throws.
+        try {
+            int numPgs = pdfDocument.getPageCount();
 
-        // Pages are numbered from 1 here. Each one is rasterised and appended as an image, with no
-        // page advance in between.
-        for (int i = 1; i <= numPgs; i++) {
-            Page page = pdfDocument.getPage(i);
-            // The division is done in float, because getWidth is a float, so the rendered page
-            // width comes out equal to the print head width in dots.
-            scale = printHeadWidth / page.getWidth();
+            // Pages are numbered from 1 here. Each one is rasterised and appended as an image, with no
+            // page advance in between.
+            for (int i = 1; i <= numPgs; i++) {
+                Page page = pdfDocument.getPage(i);
+                // The division is done in float, because getWidth is a float, so the rendered page
+                // width comes out equal to the print head width in dots.
+                scale = printHeadWidth / page.getWidth();
 
-            PageRenderer renderer = new PageRenderer(page, scale, 0, ImageType.IMAGE_TYPE_RGB);
-            renderer.setPage(page);
-            renderer.render(true);
-            pdfImage = renderer.getImage();
+                PageRenderer renderer = new PageRenderer(page, scale, 0, ImageType.IMAGE_TYPE_RGB);
+                try {
+                    renderer.setPage(page);
+                    renderer.render(true);
+                    pdfImage = renderer.getImage();
+                } finally {
+                    renderer.dispose();
+                }
 
-            writeImage(pdfImage, printHeadWidth);
+                writeImage(pdfImage, printHeadWidth);
+            }
+        } finally {
+            pdfDocument.close();
         }
     }
     //********************************************************************************

@@ -178,6 +178,13 @@ class ConfigurationTest {
             assertEquals(expected, printer.received(expected.length()));
             connection.close();
         }
+        try (ReplyingPrinter printer = new ReplyingPrinter(Map.of(query, "%/1/ABCX\r\n%/1/ABCX\r\n+/3/99X\r\n"))) {
+            Connection_TCP connection = printer.connect();
+            assertThrows(IllegalStateException.class, () -> new MagneticCardData_ExPCL(connection).update(2000));
+            String expected = query + "\u001bC\0";
+            assertEquals(expected, printer.received(expected.length()));
+            connection.close();
+        }
     }
 
     @Test

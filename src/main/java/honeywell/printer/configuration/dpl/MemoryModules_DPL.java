@@ -65,9 +65,16 @@ public class MemoryModules_DPL extends PrinterState_DPL
 		
 		String availableByteStr = "Available Bytes: ";
 		int index = moduleData.indexOf(availableByteStr);
+		// Without the label there is no byte count: 0, as parse_long gives for a missing value.
+		if (index < 0) {
+			return 0;
+		}
 		moduleData = moduleData.substring(index + availableByteStr.length());
 		index = moduleData.indexOf("\r");
-		moduleData = moduleData.substring(0, index);
+		// The count runs to the carriage return, or to the end of the data when none follows.
+		if (index >= 0) {
+			moduleData = moduleData.substring(0, index);
+		}
 		
 		return Long.parseLong(moduleData);
 	}

@@ -822,12 +822,15 @@ public abstract class PrinterData_DPL implements Serializable {
 					m_Connection.open();
 				}
 	
-				// Send the request string to the Printer
-				m_Connection.write(String.valueOf(cmdString));
-	
-				// Give the printer time to apply the settings before and after closing.
-				Thread.sleep(1*1000);
-				m_Connection.close();
+				// Give the printer time to apply the settings before and after closing; the
+				// connection is closed even when the write or the first pause throws.
+				try {
+					// Send the request string to the Printer
+					m_Connection.write(String.valueOf(cmdString));
+					Thread.sleep(1*1000);
+				} finally {
+					m_Connection.close();
+				}
 				Thread.sleep(1*1000);
 			}
 			ret = 0;

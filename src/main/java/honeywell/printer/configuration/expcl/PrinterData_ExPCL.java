@@ -111,7 +111,7 @@ public abstract class PrinterData_ExPCL implements Serializable
 
   /**
    * Registered keys come first, in addName order, as "description<TAB>value". Unregistered keys
-   * follow, labelled "Unknown".
+   * follow, numbered in turn: Unknown1, Unknown2, ...
    */
   public List<String> queryResults()
   {
@@ -130,7 +130,7 @@ public abstract class PrinterData_ExPCL implements Serializable
 
     for (NameValue item : this.m_NameValuePairs_Current.values()) {
       if (!this.m_Names.containsKey(item.getName())) {
-        items.add("Unknown" + index + "\t" + item.getValue());
+        items.add("Unknown" + index++ + "\t" + item.getValue());
       }
     }
 
@@ -327,8 +327,8 @@ public abstract class PrinterData_ExPCL implements Serializable
   }
 
   /**
-   * Takes the leading digit/'-' run without trimming and parses it as an int. The result is 0 when
-   * the key is absent, the prefix is empty, or the number is outside int range.
+   * Takes the leading digit/'-' run without trimming and parses it as a long. The result is 0 when
+   * the key is absent, the prefix is empty, or the number is outside long range.
    */
   protected long parse_long(String name) {
     long result = 0L;
@@ -343,7 +343,7 @@ public abstract class PrinterData_ExPCL implements Serializable
       temp = temp.substring(0, index);
       try
       {
-        result = Integer.parseInt(temp);
+        result = Long.parseLong(temp);
       }
       catch (Exception localException)
       {

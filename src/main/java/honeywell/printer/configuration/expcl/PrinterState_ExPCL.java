@@ -29,24 +29,26 @@ public abstract class PrinterState_ExPCL extends PrinterData_ExPCL
     if (getQuery().startsWith("AT*")) {
       enterATCommandMode();
     }
-    // Stale bytes are discarded so that the parsed reply belongs to this query.
-    this.m_Connection.clearReadBuffer();
+    try {
+      // Stale bytes are discarded so that the parsed reply belongs to this query.
+      this.m_Connection.clearReadBuffer();
 
-    this.m_Connection.write(getQuery());
+      this.m_Connection.write(getQuery());
 
-    // Every query waits this fixed 1 s before reading, on top of the read timeout.
-    Thread.sleep(1000L);
+      // Every query waits this fixed 1 s before reading, on top of the read timeout.
+      Thread.sleep(1000L);
 
-    // Reads up to the subclass footer within the timeout and then parses through the querySettings
-    // override below.
-    update(this.m_Connection.readLine(this.m_QueryResponseFooter, timeout));
-
-    // If writing or reading throws, these exit steps are skipped and the printer is left in AT or
-    // card-reader mode.
-    if (getQuery().startsWith("AT*")) {
-      exitATCommandMode();
-    }if (getQuery().contains("M006"))
-      exitMCRMode();
+      // Reads up to the subclass footer within the timeout and then parses through the querySettings
+      // override below.
+      update(this.m_Connection.readLine(this.m_QueryResponseFooter, timeout));
+    } finally {
+      // The exit steps run even when writing, reading or parsing throws, so the printer is not
+      // left in AT or card-reader mode.
+      if (getQuery().startsWith("AT*")) {
+        exitATCommandMode();
+      }if (getQuery().contains("M006"))
+        exitMCRMode();
+    }
   }
 
   /**

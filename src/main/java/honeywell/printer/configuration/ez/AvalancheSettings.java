@@ -581,9 +581,8 @@ public class AvalancheSettings extends PrinterState {
 		}
 		else
 		{
-			// An unrecognized UPD value also gives Unset, so this method never returns Unknown,
-			// unlike getConnectionType.
-			result = UpdateMode.Unset;
+			// An unrecognized UPD value gives Unknown, as in getConnectionType.
+			result = UpdateMode.Unknown;
 		}
 
 		return result;

@@ -35,8 +35,7 @@ public class MemoryStatus extends PrinterState {
     }
 
     /**
-     * Returns 0 when DR is absent or unparsable. parse_long uses Integer.parseInt, so values above
-     * 2147483647 also give 0.
+     * Returns 0 when DR is absent or unparsable.
      */
     public long getDownloadMemoryRemaining() {
         return parse_long("DR");

@@ -323,8 +323,8 @@ public abstract class PrinterData implements Serializable {
             temp = temp.substring(0, index);
 
             try {
-                // Integer, not Long, parsing: longer values and an empty prefix silently give 0.
-                result = Integer.parseInt(temp);
+                // An empty prefix, or a value outside the long range, silently gives 0.
+                result = Long.parseLong(temp);
             } catch (Exception ignore) {
 
             }
@@ -446,11 +446,15 @@ public abstract class PrinterData implements Serializable {
                     m_Connection.open();
                 }
 
-                m_Connection.write(cmdString);
                 // The fixed pauses around close() add about two seconds to every commit, and the
-                // connection is always closed afterwards, even if it was already open before.
-                Thread.sleep(1000);
-                m_Connection.close();
+                // connection is always closed afterwards, even if it was already open before or
+                // the write or the first pause throws.
+                try {
+                    m_Connection.write(cmdString);
+                    Thread.sleep(1000);
+                } finally {
+                    m_Connection.close();
+                }
                 Thread.sleep(1000);
             }
         } catch (Exception ex) {
