@@ -95,7 +95,7 @@ public abstract class PrinterData_ExPCL implements Serializable
     this.m_NameValuePairs_Current.clear();
 
     for (String key : this.m_NameValuePairs_Queried.keySet()) {
-      this.m_NameValuePairs_Current.put(key, (NameValue)this.m_NameValuePairs_Queried.get(key));
+      this.m_NameValuePairs_Current.put(key, this.m_NameValuePairs_Queried.get(key));
     }
   }
 
@@ -104,7 +104,7 @@ public abstract class PrinterData_ExPCL implements Serializable
     String result = null;
 
     if (this.m_NameValuePairs_Current.containsKey(name)) {
-      result = ((NameValue)this.m_NameValuePairs_Current.get(name)).getValue();
+      result = this.m_NameValuePairs_Current.get(name).getValue();
     }
     return result;
   }
@@ -117,7 +117,7 @@ public abstract class PrinterData_ExPCL implements Serializable
   {
     int index = 1;
 
-    ArrayList items = new ArrayList();
+    ArrayList<String> items = new ArrayList<String>();
 
     for (String name : this.m_NamesOrder) {
       if (!this.m_NameValuePairs_Current.containsKey(name))
@@ -125,7 +125,7 @@ public abstract class PrinterData_ExPCL implements Serializable
         continue;
       }
 
-      items.add(((String)this.m_Names.get(name)) + "\t" + ((NameValue)this.m_NameValuePairs_Current.get(name)).getValue());
+      items.add(this.m_Names.get(name) + "\t" + this.m_NameValuePairs_Current.get(name).getValue());
     }
 
     for (NameValue item : this.m_NameValuePairs_Current.values()) {
@@ -162,7 +162,7 @@ public abstract class PrinterData_ExPCL implements Serializable
           continue;
         }
 
-        results = results + (String)this.m_Names.get(name) + "(" + ((PrinterData_ExPCL.NameValue)this.m_NameValuePairs_Current.get(name)).getName() + ")" + ":" + ((PrinterData_ExPCL.NameValue)this.m_NameValuePairs_Current.get(name)).getValue() + "\n";
+        results = results + this.m_Names.get(name) + "(" + this.m_NameValuePairs_Current.get(name).getName() + ")" + ":" + this.m_NameValuePairs_Current.get(name).getValue() + "\n";
       }
 
       for (NameValue item : this.m_NameValuePairs_Current.values()) {
@@ -181,18 +181,18 @@ public abstract class PrinterData_ExPCL implements Serializable
 
         // A key registered as "" prints only its value.
         if (!name.equals("")) {
-          results = results + ((PrinterData_ExPCL.NameValue)this.m_NameValuePairs_Current.get(name)).getName() + ": " + ((PrinterData_ExPCL.NameValue)this.m_NameValuePairs_Current.get(name)).getValue() + "\n";
+          results = results + this.m_NameValuePairs_Current.get(name).getName() + ": " + this.m_NameValuePairs_Current.get(name).getValue() + "\n";
         }
         else
         {
-          results = results + ((PrinterData_ExPCL.NameValue)this.m_NameValuePairs_Current.get(name)).getValue() + "\n";
+          results = results + this.m_NameValuePairs_Current.get(name).getValue() + "\n";
         }
 
       }
 
       for (NameValue item : this.m_NameValuePairs_Current.values()) {
         if (!this.m_Names.containsKey(item.getName()))
-          resultsUnknown = resultsUnknown + String.valueOf(item.getName()) + ": " + item.getValue() + "\n";
+          resultsUnknown = resultsUnknown + item.getName() + ": " + item.getValue() + "\n";
       }
     }
     else
@@ -209,7 +209,7 @@ public abstract class PrinterData_ExPCL implements Serializable
    */
   protected HashMap<String, NameValue> querySettings(String queryResults) throws IllegalStateException
   {
-    HashMap settings = new HashMap();
+    HashMap<String, NameValue> settings = new HashMap<String, NameValue>();
 
     Pattern regexObject = Pattern.compile("([^:]+):([^;]*);*");
     Matcher matchObject = regexObject.matcher(queryResults);
@@ -245,7 +245,7 @@ public abstract class PrinterData_ExPCL implements Serializable
   protected boolean isInteger(String name) {
     int index = 0;
 
-    String temp = ((NameValue)this.m_NameValuePairs_Current.get(name)).getValue().trim();
+    String temp = this.m_NameValuePairs_Current.get(name).getValue().trim();
     while ((index < temp.length()) && (((temp.charAt(index) >= '0') && (temp.charAt(index) <= '9')) || 
         (temp.charAt(index) == '-')))
     {
@@ -275,7 +275,7 @@ public abstract class PrinterData_ExPCL implements Serializable
   protected boolean isDouble(String name) {
     int index = 0;
 
-    String temp = ((NameValue)this.m_NameValuePairs_Current.get(name)).getValue().trim();
+    String temp = this.m_NameValuePairs_Current.get(name).getValue().trim();
     while ((index < temp.length()) && (((temp.charAt(index) >= '0') && (temp.charAt(index) <= '9')) || 
       (temp.charAt(index) == '-') || (temp.charAt(index) == '.')))
     {
@@ -302,7 +302,7 @@ public abstract class PrinterData_ExPCL implements Serializable
    * The key must be present. Any non-empty value passes, including whitespace.
    */
   protected boolean isString(String name) {
-    String temp = ((NameValue)this.m_NameValuePairs_Current.get(name)).getValue();
+    String temp = this.m_NameValuePairs_Current.get(name).getValue();
 
     if ((temp == null) || (temp.length() <= 0)) return false;
     return true;
@@ -313,7 +313,7 @@ public abstract class PrinterData_ExPCL implements Serializable
     boolean result = false;
 
     if (this.m_NameValuePairs_Current.containsKey(name)) {
-      String value = ((NameValue)this.m_NameValuePairs_Current.get(name)).getValue();
+      String value = this.m_NameValuePairs_Current.get(name).getValue();
       if (value.equals(trueValue)) {
         result = true;
       } else if (value.equals(falseValue)) {
@@ -334,7 +334,7 @@ public abstract class PrinterData_ExPCL implements Serializable
     long result = 0L;
 
     if (this.m_NameValuePairs_Current.containsKey(name)) {
-      String temp = ((NameValue)this.m_NameValuePairs_Current.get(name)).getValue();
+      String temp = this.m_NameValuePairs_Current.get(name).getValue();
 
       int index = 0;
       while ((index < temp.length()) && (((temp.charAt(index) >= '0') && (temp.charAt(index) <= '9')) || 
@@ -345,7 +345,7 @@ public abstract class PrinterData_ExPCL implements Serializable
       {
         result = Long.parseLong(temp);
       }
-      catch (Exception localException)
+      catch (Exception ignore)
       {
       }
     }
@@ -360,7 +360,7 @@ public abstract class PrinterData_ExPCL implements Serializable
     double result = 0.0D;
 
     if (this.m_NameValuePairs_Current.containsKey(name)) {
-      String temp = ((NameValue)this.m_NameValuePairs_Current.get(name)).getValue();
+      String temp = this.m_NameValuePairs_Current.get(name).getValue();
 
       int index = 0;
       while ((index < temp.length()) && (((temp.charAt(index) >= '0') && (temp.charAt(index) <= '9')) || 
@@ -371,7 +371,7 @@ public abstract class PrinterData_ExPCL implements Serializable
       {
         result = Double.parseDouble(temp);
       }
-      catch (Exception localException)
+      catch (Exception ignore)
       {
       }
     }
@@ -383,7 +383,7 @@ public abstract class PrinterData_ExPCL implements Serializable
     String result = null;
 
     if (this.m_NameValuePairs_Current.containsKey(name)) {
-      result = ((NameValue)this.m_NameValuePairs_Current.get(name)).getValue();
+      result = this.m_NameValuePairs_Current.get(name).getValue();
     }
 
     return result;
@@ -398,7 +398,7 @@ public abstract class PrinterData_ExPCL implements Serializable
     long result = 0L;
 
     if (this.m_NameValuePairs_Current.containsKey(name)) {
-      String value = ((NameValue)this.m_NameValuePairs_Current.get(name)).getValue();
+      String value = this.m_NameValuePairs_Current.get(name).getValue();
 
       result = Long.parseLong(value, 16);
     }

@@ -23,7 +23,8 @@ public abstract class PrinterState_ExPCL extends PrinterData_ExPCL
     if (this.m_Connection == null)
     {
       throw new Exception("Connection is null.");
-    }if (!this.m_Connection.getIsOpen()) {
+    }
+    if (!this.m_Connection.getIsOpen()) {
       this.m_Connection.open();
     }
     if (getQuery().startsWith("AT*")) {
@@ -46,7 +47,8 @@ public abstract class PrinterState_ExPCL extends PrinterData_ExPCL
       // left in AT or card-reader mode.
       if (getQuery().startsWith("AT*")) {
         exitATCommandMode();
-      }if (getQuery().contains("M006"))
+      }
+      if (getQuery().contains("M006"))
         exitMCRMode();
     }
   }
@@ -59,7 +61,7 @@ public abstract class PrinterState_ExPCL extends PrinterData_ExPCL
   protected HashMap<String, PrinterData_ExPCL.NameValue> querySettings(String queryResults)
     throws IllegalStateException
   {
-    HashMap settings = new HashMap();
+    HashMap<String, PrinterData_ExPCL.NameValue> settings = new HashMap<String, PrinterData_ExPCL.NameValue>();
     if (queryResults.length() > 0) {
       String[] explodedReply = queryResults.split("\r\n");
 
@@ -107,7 +109,7 @@ public abstract class PrinterState_ExPCL extends PrinterData_ExPCL
           for (String explodedValue : explodedValues) {
             if ((explodedValue.charAt(0) == 'E') || (explodedValue.charAt(0) == 'L') || (explodedValue.charAt(0) == 'P') || (explodedValue.charAt(0) == 'B') || (explodedValue.charAt(0) == 'H') || (explodedValue.charAt(0) == 'S'))
             {
-              aName = String.format(Locale.US, "%c", new Object[] { Character.valueOf(explodedValue.charAt(0)) });
+              aName = String.format(Locale.US, "%c", explodedValue.charAt(0));
 
               aValue = explodedValue.substring(2);
             }
@@ -125,7 +127,7 @@ public abstract class PrinterState_ExPCL extends PrinterData_ExPCL
         {
           if ((value.charAt(1) == 'B') || (value.charAt(1) == 'V') || (value.charAt(1) == 'M') || (value.charAt(1) == 'T') || (value.charAt(1) == 'P'))
           {
-            name = String.format(Locale.US, "%c", new Object[] { Character.valueOf(value.charAt(1)) });
+            name = String.format(Locale.US, "%c", value.charAt(1));
 
             value = value.substring(2);
           }
@@ -190,8 +192,7 @@ public abstract class PrinterState_ExPCL extends PrinterData_ExPCL
 
     exitSequence[0] = 27;
     exitSequence[1] = 67;
-    byte[] sequence = exitSequence;
 
-    this.m_Connection.write(sequence, 0, sequence.length);
+    this.m_Connection.write(exitSequence, 0, exitSequence.length);
   }
 }
