@@ -488,217 +488,92 @@ public class SystemSettings_DPL extends PrinterState_DPL
   public SingleByteSymbolSetValue getSingleByteSymbolSet()
   {
     String value = parse_string("AS");
-    String str1;
-    switch ((str1 = value).hashCode())
+    switch (value)
     {
-    case 2186: 
-      if (str1.equals("DN")) {
-        return SingleByteSymbolSetValue.ISO60_Danish;
-      }
-      break;
-    case 2188: 
-      if (str1.equals("E1")) {
-        return SingleByteSymbolSetValue.ISO8859_1_Latin1;
-      }
-      break;
-    case 2189: 
-      if (str1.equals("E2")) {
-        return SingleByteSymbolSetValue.ISO8859_2_Latin2;
-      }
-      break;
-    case 2192: 
-      if (str1.equals("DT")) {
-        return SingleByteSymbolSetValue.DeskTop;
-      }
-      if (str1.equals("E5")) {
-        return SingleByteSymbolSetValue.ISO8859_9_Latin5;
-      }
-      break;
-    case 2193: 
-      if (str1.equals("E6")) {
-        return SingleByteSymbolSetValue.ISO8859_10_Latin6;
-      }
-      break;
-    case 2196: 
-      if (str1.equals("E9")) {
-        return SingleByteSymbolSetValue.ISO8859_15_Latin9;
-      }
-      break;
-    case 2252: 
-      if (str1.equals("FR")) {
-        return SingleByteSymbolSetValue.ISO69_French;
-      }
-      break;
-    case 2283: 
-      if (str1.equals("GR")) {
-        return SingleByteSymbolSetValue.ISO21_German;
-      }
-      break;
-    case 2347: 
-      if (str1.equals("IT")) {
-        return SingleByteSymbolSetValue.ISO15_Italian;
-      }
-      break;
-    case 2427: 
-      if (str1.equals("LG")) {
-        return SingleByteSymbolSetValue.Legal;
-      }
-      break;
-    case 2443: 
-      if (str1.equals("M8")) {
-        return SingleByteSymbolSetValue.Math_8;
-      }
-      break;
-    case 2454: 
-      if (str1.equals("MC")) {
-        return SingleByteSymbolSetValue.Macintosh;
-      }
-      break;
-    case 2537: 
-      if (str1.equals("P9")) {
-        return SingleByteSymbolSetValue.PC858_Multi;
-      }
-      break;
-    case 2547: 
-      if (str1.equals("PC")) {
-        return SingleByteSymbolSetValue.PC8_Code437;
-      }
-      break;
-    case 2548: 
-      if (str1.equals("PD")) {
-        return SingleByteSymbolSetValue.PC8_DN_Code437N;
-      }
-      break;
-    case 2549: 
-      if (str1.equals("PE")) {
-        return SingleByteSymbolSetValue.PC852_Latin2;
-      }
-      break;
-    case 2552: 
-      if (str1.equals("PH")) {
-        return SingleByteSymbolSetValue.PC862_LatinHebrew;
-      }
-      break;
-    case 2553: 
-      if (str1.equals("PI")) {
-        return SingleByteSymbolSetValue.PI_Font;
-      }
-      break;
-    case 2557: 
-      if (str1.equals("PM")) {
-        return SingleByteSymbolSetValue.PC850_Multi;
-      }
-      break;
-    case 2562: 
-      if (str1.equals("PR")) {
-        return SingleByteSymbolSetValue.PC864_LatinArabic;
-      }
-      break;
-    case 2564: 
-      if (str1.equals("PT")) {
-        return SingleByteSymbolSetValue.PC8TK_Code437T;
-      }
-      break;
-    case 2565: 
-      if (str1.equals("PU")) {
-        return SingleByteSymbolSetValue.PC1004;
-      }
-      break;
-    case 2566: 
-      if (str1.equals("PV")) {
-        return SingleByteSymbolSetValue.PC775_Baltic;
-      }
-      break;
-    case 2598: 
-      if (str1.equals("R8")) {
-        return SingleByteSymbolSetValue.Roman8;
-      }
-      break;
-    case 2599: 
-      if (str1.equals("R9")) {
-        return SingleByteSymbolSetValue.Roman9;
-      }
-      break;
-    case 2653: 
-      if (str1.equals("SP")) {
-        return SingleByteSymbolSetValue.ISO17_Spanish;
-      }
-      break;
-    case 2660: 
-      if (str1.equals("SW")) {
-        return SingleByteSymbolSetValue.ISO11_Swedish;
-      }
-      break;
-    case 2687: 
-      if (str1.equals("TS")) {
-        return SingleByteSymbolSetValue.PS_Text;
-      }
-      break;
-    case 2691: 
-      if (str1.equals("U8")) {
-        return SingleByteSymbolSetValue.UTF8;
-      }
-      break;
-    case 2710: 
-      if (str1.equals("UK")) {
-        return SingleByteSymbolSetValue.ISO4_UK;
-      }
-      break;
-    case 2718: 
-      if (str1.equals("US")) {
-        return SingleByteSymbolSetValue.ISO6_ASCII;
-      }
-      break;
-    case 2739: 
-      if (str1.equals("VI")) {
-        return SingleByteSymbolSetValue.VentInt;
-      }
-      break;
-    case 2743: 
-      if (str1.equals("VM")) {
-        return SingleByteSymbolSetValue.VentMath;
-      }
-      break;
-    case 2746: 
-      if (str1.equals("W1")) {
-        return SingleByteSymbolSetValue.Windows31_Latin1;
-      }
-      break;
-    case 2751: 
-      if (str1.equals("VU")) {
-        return SingleByteSymbolSetValue.VentUS;
-      }
-      break;
-    case 2762: 
-      if (str1.equals("WA")) {
-        return SingleByteSymbolSetValue.Windows_LatinArabic;
-      }
-      break;
-    case 2766: 
-      if (str1.equals("WE")) {
-        return SingleByteSymbolSetValue.Windows31_Latin2;
-      }
-      break;
-    case 2773: 
-      if (str1.equals("WL")) {
-        return SingleByteSymbolSetValue.Windows31_Baltic;
-      }
-      break;
-    case 2776: 
-      if (str1.equals("WO")) {
-        return SingleByteSymbolSetValue.Windows30_Latin1;
-      }
-      break;
-    case 2779: 
-      if (str1.equals("WR")) {
-        return SingleByteSymbolSetValue.Windows_LatinCyrillic;
-      }
-      break;
-    case 2781: 
-      if (str1.equals("WT")) {
-        return SingleByteSymbolSetValue.Windows31_Latin5;
-      }
-      break;
+    case "DN": 
+      return SingleByteSymbolSetValue.ISO60_Danish;
+    case "E1": 
+      return SingleByteSymbolSetValue.ISO8859_1_Latin1;
+    case "E2": 
+      return SingleByteSymbolSetValue.ISO8859_2_Latin2;
+    case "DT": 
+      return SingleByteSymbolSetValue.DeskTop;
+    case "E5": 
+      return SingleByteSymbolSetValue.ISO8859_9_Latin5;
+    case "E6": 
+      return SingleByteSymbolSetValue.ISO8859_10_Latin6;
+    case "E9": 
+      return SingleByteSymbolSetValue.ISO8859_15_Latin9;
+    case "FR": 
+      return SingleByteSymbolSetValue.ISO69_French;
+    case "GR": 
+      return SingleByteSymbolSetValue.ISO21_German;
+    case "IT": 
+      return SingleByteSymbolSetValue.ISO15_Italian;
+    case "LG": 
+      return SingleByteSymbolSetValue.Legal;
+    case "M8": 
+      return SingleByteSymbolSetValue.Math_8;
+    case "MC": 
+      return SingleByteSymbolSetValue.Macintosh;
+    case "P9": 
+      return SingleByteSymbolSetValue.PC858_Multi;
+    case "PC": 
+      return SingleByteSymbolSetValue.PC8_Code437;
+    case "PD": 
+      return SingleByteSymbolSetValue.PC8_DN_Code437N;
+    case "PE": 
+      return SingleByteSymbolSetValue.PC852_Latin2;
+    case "PH": 
+      return SingleByteSymbolSetValue.PC862_LatinHebrew;
+    case "PI": 
+      return SingleByteSymbolSetValue.PI_Font;
+    case "PM": 
+      return SingleByteSymbolSetValue.PC850_Multi;
+    case "PR": 
+      return SingleByteSymbolSetValue.PC864_LatinArabic;
+    case "PT": 
+      return SingleByteSymbolSetValue.PC8TK_Code437T;
+    case "PU": 
+      return SingleByteSymbolSetValue.PC1004;
+    case "PV": 
+      return SingleByteSymbolSetValue.PC775_Baltic;
+    case "R8": 
+      return SingleByteSymbolSetValue.Roman8;
+    case "R9": 
+      return SingleByteSymbolSetValue.Roman9;
+    case "SP": 
+      return SingleByteSymbolSetValue.ISO17_Spanish;
+    case "SW": 
+      return SingleByteSymbolSetValue.ISO11_Swedish;
+    case "TS": 
+      return SingleByteSymbolSetValue.PS_Text;
+    case "U8": 
+      return SingleByteSymbolSetValue.UTF8;
+    case "UK": 
+      return SingleByteSymbolSetValue.ISO4_UK;
+    case "US": 
+      return SingleByteSymbolSetValue.ISO6_ASCII;
+    case "VI": 
+      return SingleByteSymbolSetValue.VentInt;
+    case "VM": 
+      return SingleByteSymbolSetValue.VentMath;
+    case "W1": 
+      return SingleByteSymbolSetValue.Windows31_Latin1;
+    case "VU": 
+      return SingleByteSymbolSetValue.VentUS;
+    case "WA": 
+      return SingleByteSymbolSetValue.Windows_LatinArabic;
+    case "WE": 
+      return SingleByteSymbolSetValue.Windows31_Latin2;
+    case "WL": 
+      return SingleByteSymbolSetValue.Windows31_Baltic;
+    case "WO": 
+      return SingleByteSymbolSetValue.Windows30_Latin1;
+    case "WR": 
+      return SingleByteSymbolSetValue.Windows_LatinCyrillic;
+    case "WT": 
+      return SingleByteSymbolSetValue.Windows31_Latin5;
     }
     return SingleByteSymbolSetValue.Unknown;
   }
@@ -840,39 +715,20 @@ public class SystemSettings_DPL extends PrinterState_DPL
   public DoubleByteSymbolSetValue getDoubleByteSymbolSet()
   {
     String value = parse_string("DS");
-    String str1;
-    switch ((str1 = value).hashCode())
+    switch (value)
     {
-    case 2099: 
-      if (str1.equals("B5")) {
-        return DoubleByteSymbolSetValue.BIG5;
-      }
-      break;
-    case 2224: 
-      if (str1.equals("EU")) {
-        return DoubleByteSymbolSetValue.EUC;
-      }
-      break;
-    case 2267: 
-      if (str1.equals("GB")) {
-        return DoubleByteSymbolSetValue.GovernmentBureau;
-      }
-      break;
-    case 2377: 
-      if (str1.equals("JS")) {
-        return DoubleByteSymbolSetValue.JIS;
-      }
-      break;
-    case 2702: 
-      if (str1.equals("UC")) {
-        return DoubleByteSymbolSetValue.Unicode;
-      }
-      break;
-    case 2647: 
-      if (str1.equals("SJ")) {
-        return DoubleByteSymbolSetValue.ShiftJIS;
-      }
-      break;
+    case "B5": 
+      return DoubleByteSymbolSetValue.BIG5;
+    case "EU": 
+      return DoubleByteSymbolSetValue.EUC;
+    case "GB": 
+      return DoubleByteSymbolSetValue.GovernmentBureau;
+    case "JS": 
+      return DoubleByteSymbolSetValue.JIS;
+    case "UC": 
+      return DoubleByteSymbolSetValue.Unicode;
+    case "SJ": 
+      return DoubleByteSymbolSetValue.ShiftJIS;
     }
     return DoubleByteSymbolSetValue.Unknown;
   }
@@ -1271,19 +1127,12 @@ public class SystemSettings_DPL extends PrinterState_DPL
     if (containsData("LR"))
     {
       String value = parse_string("LR");
-      String str1;
-      switch ((str1 = value).hashCode())
+      switch (value)
       {
-      case 78: 
-        if (str1.equals("N")) {
-          return LabelRotationValue.Rotate_0;
-        }
-        break;
-      case 89: 
-        if (str1.equals("Y")) {
-          return LabelRotationValue.Rotate_180;
-        }
-        break;
+      case "N": 
+        return LabelRotationValue.Rotate_0;
+      case "Y": 
+        return LabelRotationValue.Rotate_180;
       }
       for (LabelRotationValue enumValue : LabelRotationValue.values()) {
         if (enumValue.value() == (int)parse_long("LR"))
