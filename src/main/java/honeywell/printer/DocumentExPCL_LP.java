@@ -825,9 +825,8 @@ public class DocumentExPCL_LP extends Document {
             byte sequence[] = new byte[2];
             // The second byte of sequence is left at 0, so the raw header is ESC V 0x01 0x00.
             sequence[0] = 0x01;
-            byte sequenceValue[] = sequence;
             addToDoc(rleString, "V");
-            addToDoc(rleString, sequenceValue);
+            addToDoc(rleString, sequence);
             for (int i = 0; i < dataline.length; i++) {
                 addToDoc(rleString, dataline[i]);
             }
@@ -1072,7 +1071,7 @@ public class DocumentExPCL_LP extends Document {
             byte tempArray[] = new byte[3];
             tempArray[0] = (byte) ESC;
             tempArray[1] = (byte) 'a';
-            tempArray[2] = (byte) getLineSpacing();
+            tempArray[2] = getLineSpacing();
             addToDoc(mStream, tempArray);
         }
 
@@ -1089,40 +1088,40 @@ public class DocumentExPCL_LP extends Document {
             addToDoc(mStream, String.format(Locale.US, "P%d", getPrintContrastLevel()));
         }
 
-        if (getVerticalTabHeight() != (byte)-53) {
+        if (getVerticalTabHeight() != -53) {
             byte tempArray[] = new byte[4];
             tempArray[0] = (byte) ESC;
             tempArray[1] = (byte) 'T';
             tempArray[2] = (byte) 'V';
-            tempArray[3] = (byte) getVerticalTabHeight();
+            tempArray[3] = getVerticalTabHeight();
             addToDoc(mStream, tempArray);
         }
 
-        if (getHorizontalTabWidth() != (byte) 100) {
+        if (getHorizontalTabWidth() != 100) {
             byte tempArray[] = new byte[4];
             tempArray[0] = (byte) ESC;
             tempArray[1] = (byte) 'T';
             tempArray[2] = (byte) 'H';
-            tempArray[3] = (byte) getHorizontalTabWidth();
+            tempArray[3] = getHorizontalTabWidth();
             addToDoc(mStream, tempArray);
         }
 
-        if (getSensorSensitivity() != (byte) -1) {
+        if (getSensorSensitivity() != -1) {
             byte tempArray[] = new byte[4];
             tempArray[0] = (byte) ESC;
             tempArray[1] = (byte) 'Q';
             tempArray[2] = (byte) 'Q';
-            tempArray[3] = (byte) getSensorSensitivity();
+            tempArray[3] = getSensorSensitivity();
             addToDoc(mStream, tempArray);
         }
 
-        if (getPaperPresenter() != (byte)0) {
+        if (getPaperPresenter() != 0) {
             byte tempArray[] = new byte[5];
             tempArray[0] = (byte) ESC;
             tempArray[1] = (byte) 'Q';
             tempArray[2] = (byte) 'D';
             tempArray[3] = (byte) '+';
-            tempArray[4] = (byte) getPaperPresenter();
+            tempArray[4] = getPaperPresenter();
             addToDoc(mStream, tempArray);
         }
 

@@ -94,8 +94,8 @@ public class MemoryModules_DPL extends PrinterState_DPL
 		}
 		
 		String availableByteStr = "Available";
-		long index = fileString.indexOf(availableByteStr);
-		fileString  = fileString.substring(0, (int) index);
+		int index = fileString.indexOf(availableByteStr);
+		fileString  = fileString.substring(0, index);
 		
 		for (String file : fileString.split("\r"))
 		{
@@ -107,7 +107,7 @@ public class MemoryModules_DPL extends PrinterState_DPL
 				fi.setFileName(fileInformationList[0]);
 				
 				index = fileInformationList[1].indexOf(" BYTES");
-				fi.setFileSize(Long.parseLong(fileInformationList[1].substring(0, (int)index)));
+				fi.setFileSize(Long.parseLong(fileInformationList[1].substring(0, index)));
 				
 				// Map the file type code to its description
 				String fileTypeCode = fileInformationList[2];

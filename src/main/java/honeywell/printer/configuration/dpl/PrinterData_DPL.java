@@ -827,11 +827,11 @@ public abstract class PrinterData_DPL implements Serializable {
 				try {
 					// Send the request string to the Printer
 					m_Connection.write(String.valueOf(cmdString));
-					Thread.sleep(1*1000);
+					Thread.sleep(1000);
 				} finally {
 					m_Connection.close();
 				}
-				Thread.sleep(1*1000);
+				Thread.sleep(1000);
 			}
 			ret = 0;
 		} catch (Exception ex) {

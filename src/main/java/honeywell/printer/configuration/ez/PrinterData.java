@@ -335,8 +335,7 @@ public abstract class PrinterData implements Serializable {
 
     protected int set_long(String name, long value) {
         m_NameValuePairs_Current.put(name, new NameValue(name, String.valueOf(value)));
-        int ret = 0;
-        return ret;
+        return 0;
     }
 
 
@@ -365,8 +364,7 @@ public abstract class PrinterData implements Serializable {
 
     protected int set_double(String name, double value) {
         m_NameValuePairs_Current.put(name, new NameValue(name, String.valueOf(value)));
-        int ret = 0;
-        return ret;
+        return 0;
     }
 
 
@@ -380,8 +378,7 @@ public abstract class PrinterData implements Serializable {
 
     protected int set_string(String name, String value) {
         m_NameValuePairs_Current.put(name, new NameValue(name, value));
-        int ret = 0;
-        return ret;
+        return 0;
     }
 
     /**
