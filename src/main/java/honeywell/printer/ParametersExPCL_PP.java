@@ -56,7 +56,7 @@ public class ParametersExPCL_PP extends Parameters
 	}
 
 	/// <summary>
-	/// Defines the rotation angle used when printing. <i>RaotationAngle.RotationAngle_0</i> represents no rotation. <i>RaotationAngle.RotationAngle_90</i> is 
+	/// Defines the rotation angle used when printing. <i>RotationAngle.RotationAngle_0</i> represents no rotation. <i>RotationAngle.RotationAngle_90</i> is 
 	/// translates the dynamic coordinate system 90 degrees clockwise. Each subsequent font and bar code command following the Rotate command is rotated
 	/// 90 degrees clockwise.
 	/// </summary>

@@ -111,8 +111,8 @@ public class GraphicData extends PrinterData
 	static List<GraphicData> parse(String data)
 	{		
 		List<GraphicData> results = new ArrayList<GraphicData>();
-		String str[] = data.split(";");
-		for(String item : str)
+		String[] items = data.split(";");
+		for(String item : items)
 		{
 			GraphicData newItem = new GraphicData();
 			newItem.update(item.trim());
