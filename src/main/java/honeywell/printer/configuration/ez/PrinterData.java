@@ -297,15 +297,12 @@ public abstract class PrinterData implements Serializable {
      * Always returns 0; both branches only replace the local value.
      */
     protected int set_boolean(String name, boolean value, String trueValue, String falseValue) {
-        int ret;
         if (value) {
             m_NameValuePairs_Current.put(name, new NameValue(name, trueValue));
-            ret = 0;
         } else {
             m_NameValuePairs_Current.put(name, new NameValue(name, falseValue));
-            ret = 0;
         }
-        return ret;
+        return 0;
     }
 
     protected long parse_long(String name) {
